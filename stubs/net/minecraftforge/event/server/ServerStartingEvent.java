@@ -1,0 +1,5 @@
+// Stand-in for Forge.
+package net.minecraftforge.event.server;
+
+public class ServerStartingEvent {
+}
