@@ -2,6 +2,7 @@ package net.dalnoria.deeperenderelytra;
 
 import com.mojang.logging.LogUtils;
 
+import net.dalnoria.deeperenderelytra.client.ModKeyBindings;
 import net.dalnoria.deeperenderelytra.client.model.IgnitiumSoulElytraChestplateModel;
 import net.dalnoria.deeperenderelytra.item.ModItems;
 import net.dalnoria.deeperenderelytra.network.ModMessages;
@@ -9,6 +10,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
+import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.server.ServerStartingEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -56,6 +58,12 @@ public class DeeperEnderElytra {
                     IgnitiumSoulElytraChestplateModel.LAYER_LOCATION,
                     () -> IgnitiumSoulElytraChestplateModel.createArmorLayer(CubeDeformation.f_171458_)
             );
+        }
+
+        @SubscribeEvent
+        public static void registerKeys(RegisterKeyMappingsEvent event) {
+            ModKeyBindings.init();
+            event.register(ModKeyBindings.IGNITIUM_SOUL_ELYTRA_CHESTPLATE_BOOST);
         }
     }
 }
