@@ -10,24 +10,22 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.*;
-import org.junit.jupiter.api.io.TempDir;
 
 class DeeperEnderElytraTest {
     static final String EQUIPPED = "Soul Elytra ready: press B to boost";
-    @TempDir
-    static Path config;
+    static final Path CONFIG = Path.of("target");
     final ExampleClient game = new ExampleClient("Dev");
     final IgnitiumSoulElytraChestplate chestplate = (IgnitiumSoulElytraChestplate) net.dalnoria.deeperenderelytra.item.ModItems.IGNITIUM_SOUL_ELYTRA_CHESTPLATE.get();
     final ItemStack stack = new ItemStack(chestplate);
 
     @BeforeAll
     static void load() throws Exception {
-        ModLoader.load(DeeperEnderElytra.class, net.minecraftforge.api.distmarker.Dist.CLIENT, config);
+        ModLoader.load(DeeperEnderElytra.class, net.minecraftforge.api.distmarker.Dist.CLIENT, CONFIG);
     }
 
     String play(String cooldown, String... commands) throws Exception {
-        Files.writeString(config.resolve("deeperenderelytra-common.toml"), "soulElytraCooldown = " + cooldown);
-        ModLoader.loadConfigs(config);
+        Files.writeString(CONFIG.resolve("deeperenderelytra-common.toml"), "soulElytraCooldown = " + cooldown);
+        ModLoader.loadConfigs(CONFIG);
         for (String command : commands) game.run(command);
         return game.localPlayer.messages.get(game.localPlayer.messages.size() - 1).getString();
     }
@@ -43,15 +41,16 @@ class DeeperEnderElytraTest {
     void pressingBWhileGlidingFiresARocketOncePerConfiguredCooldown() throws Exception {
         play("100", "equip", "press b", "fly", "press b", "press b", "tick 99");
         assertSame(game.player, ((net.minecraft.world.entity.projectile.FireworkRocketEntity) game.serverLevel.entities.get(0)).attachedToEntity);
-        play("100", "press b");
-        play("-1", "tick 100", "press b");
+        play("100", "press b", "tick 100", "unequip", "press b");
+        play("-1", "equip", "press b");
         assertEquals(2, game.serverLevel.entities.size());
         assertEquals("The Soul Elytra boost is turned off", game.player.messages.get(0).getString());
     }
 
     @Test
     void wornChestplateCountsDownTheDefaultCooldownWhenTheFileIsOutOfRange() throws Exception {
-        assertEquals(EQUIPPED, play("12001", "equip"));
+        assertEquals(EQUIPPED, play("12001", "equip", "equip"));
+        assertEquals(1, game.localPlayer.messages.size());
         assertEquals("Soul Elytra boost ready in 19 s", play("12001", "fly", "press b", "tick 20"));
         assertTrue(game.clientLevel.particles > 0 && game.serverLevel.particles == 0);
         assertEquals(EQUIPPED, play("12001", "tick 380"));
