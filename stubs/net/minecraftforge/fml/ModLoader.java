@@ -16,7 +16,6 @@ public class ModLoader {
         IEventBus modBus = new IEventBus();
         context = new FMLJavaModLoadingContext(modClass.getAnnotation(Mod.class).value(), modBus, new ArrayList<>());
         modClass.getConstructor(FMLJavaModLoadingContext.class).newInstance(context);
-        // Forge scans the mod's jar: here its class folder
         Path root = Path.of(modClass.getProtectionDomain().getCodeSource().getLocation().toURI());
         for (Path file : Files.walk(root.resolve(modClass.getPackageName().replace('.', '/'))).filter(p -> p.toString().endsWith(".class")).toList()) {
             Class<?> type = Class.forName(root.relativize(file).toString().replace(java.io.File.separator, ".").replaceAll("\\.class$", ""), false, modClass.getClassLoader());
