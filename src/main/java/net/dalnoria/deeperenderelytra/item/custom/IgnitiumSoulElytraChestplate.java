@@ -61,10 +61,9 @@ public class IgnitiumSoulElytraChestplate extends ArmorItem {
                     EquipmentSlot armorSlot,
                     HumanoidModel<?> defaultModel
             ) {
-                IgnitiumSoulElytraChestplateModel model = new IgnitiumSoulElytraChestplateModel(
+                return new IgnitiumSoulElytraChestplateModel(
                         Minecraft.m_91087_().m_167973_().m_171103_(IgnitiumSoulElytraChestplateModel.LAYER_LOCATION)
                 );
-                return model;
             }
         });
     }
