@@ -6,7 +6,6 @@ import net.dalnoria.deeperenderelytra.network.IgnitiumElytraEquippedPacket;
 import net.dalnoria.deeperenderelytra.network.ModMessages;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.event.entity.living.LivingEquipmentChangeEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -26,9 +25,7 @@ public class CommonEvents {
         if (!to.m_150930_(ModItems.IGNITIUM_SOUL_ELYTRA_CHESTPLATE.get())) return;
         if (from.m_150930_(ModItems.IGNITIUM_SOUL_ELYTRA_CHESTPLATE.get())) return;
 
-        LivingEntity livingEntity = event.getEntity();
-
-        if (livingEntity instanceof ServerPlayer serverPlayer) {
+        if (event.getEntity() instanceof ServerPlayer serverPlayer) {
             ModMessages.INSTANCE.send(
                     PacketDistributor.PLAYER.with(() -> serverPlayer),
                     new IgnitiumElytraEquippedPacket()
